@@ -13,7 +13,6 @@ import org.joda.time.Days;
 import org.joda.time.Hours;
 import org.joda.time.Minutes;
 import org.joda.time.Months;
-import org.joda.time.Seconds;
 import org.joda.time.Weeks;
 import org.joda.time.Years;
 
@@ -179,7 +178,8 @@ public class AgeActivity extends NativeBaseActivity {
 
     /**
      * Totals run from dateTime1 to dateTime2. Each Joda between-call truncates toward zero and
-     * returns an int.
+     * returns an int; seconds come from the millisecond span as a long, since an int holds only
+     * about 68 years of seconds.
      */
     private void updateTotalAge()
     {
@@ -201,7 +201,7 @@ public class AgeActivity extends NativeBaseActivity {
         int totalHours = Hours.hoursBetween(dateTime1, dateTime2).getHours();
         tvTotalHours.setText(to2Digits(totalHours));
 
-        int totalSeconds = Seconds.secondsBetween(dateTime1, dateTime2).getSeconds();
+        long totalSeconds = (dateTime2.getMillis() - dateTime1.getMillis()) / 1000;
         tvTotalSeconds.setText(to2Digits(totalSeconds));
     }
 

@@ -1,0 +1,79 @@
+package com.dorrivio.agecalculator;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+
+import android.app.Activity;
+import android.content.Intent;
+import android.widget.TextView;
+
+import org.joda.time.DateTime;
+import org.joda.time.DateTimeZone;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+
+import java.text.SimpleDateFormat;
+
+@RunWith(RobolectricTestRunner.class)
+public class AgeActivityTest {
+
+    private static Activity result(DateTime birthday, DateTime today, boolean isAge) {
+        Intent intent = new Intent()
+                .putExtra(AgeActivity.EXTRA_BIRTHDAY, birthday.getMillis())
+                .putExtra(AgeActivity.EXTRA_TODAY, today.getMillis())
+                .putExtra(AgeActivity.EXTRA_KIND, isAge);
+        return Robolectric.buildActivity(AgeActivity.class, intent).setup().get();
+    }
+
+    private static String text(Activity activity, int id) {
+        return ((TextView) activity.findViewById(id)).getText().toString();
+    }
+
+    @Test
+    public void showsTheFiguresOfAKnownPairWithTheLabelsOfEachKind() {
+        for (boolean isAge : new boolean[]{true, false}) {
+            Activity age = result(new DateTime(2000, 1, 15, 8, 0), new DateTime(2026, 12, 18, 12, 0), isAge);
+
+            assertEquals(age.getString(isAge ? R.string.title1_1 : R.string.title1_0), text(age, R.id.tvLabelTitle));
+            assertEquals(age.getString(isAge ? R.string.next_event1_1 : R.string.next_event1_0), text(age, R.id.tvLabelNextEvent));
+            assertEquals(age.getString(isAge ? R.string.next_events1_1 : R.string.next_events1_0), text(age, R.id.tvLabelNextEvents));
+            assertEquals(age.getString(isAge ? R.string.title_more_about1_1 : R.string.title_more_about1_0), text(age, R.id.tvLabelMoreAbout));
+
+            assertEquals("26 11 02", text(age, R.id.tvYears) + " " + text(age, R.id.tvMonths) + " " + text(age, R.id.tvDays));
+            assertEquals("26 323 1404 9834 236020 14161200 849672000",
+                    text(age, R.id.tvTotalYears) + " " + text(age, R.id.tvTotalMonths) + " " + text(age, R.id.tvTotalWeeks)
+                            + " " + text(age, R.id.tvTotalDays) + " " + text(age, R.id.tvTotalHours)
+                            + " " + text(age, R.id.tvTotalMinutes) + " " + text(age, R.id.tvTotalSeconds));
+            assertEquals(2, text(age, R.id.tvUpcomingMonths).length());
+            assertEquals(2, text(age, R.id.tvUpcomingDays).length());
+        }
+    }
+
+    @Test
+    public void countsTheSecondsOfSpansBeyondSixtyEightYears() {
+        Activity age = result(new DateTime(1950, 5, 17, 10, 0, DateTimeZone.UTC), new DateTime(2026, 12, 18, 12, 0, DateTimeZone.UTC), true);
+
+        assertEquals("2416960800", text(age, R.id.tvTotalSeconds));
+    }
+
+    @Test
+    public void listsFiveYearlyAnniversariesOfA29FebruaryBirthdayWithTheirWeekdays() throws Exception {
+        Activity age = result(new DateTime(2000, 2, 29, 10, 0), new DateTime(2026, 12, 18, 12, 0), true);
+
+        int[] dates = {R.id.tvLabelNextBirthday1, R.id.tvLabelNextBirthday2, R.id.tvLabelNextBirthday3,
+                R.id.tvLabelNextBirthday4, R.id.tvLabelNextBirthday5};
+        int[] weekdays = {R.id.tvNextBirthday1, R.id.tvNextBirthday2, R.id.tvNextBirthday3,
+                R.id.tvNextBirthday4, R.id.tvNextBirthday5};
+        SimpleDateFormat format = new SimpleDateFormat("MMM, dd  yyyy");
+        DateTime first = new DateTime(format.parse(text(age, dates[0])));
+        assertTrue(first.isAfter(new DateTime().withTimeAtStartOfDay()) && first.isBefore(new DateTime().plusYears(1)));
+        for (int i = 0; i < 5; i++) {
+            DateTime date = new DateTime(format.parse(text(age, dates[i])));
+            assertEquals(first.getYear() + i, date.getYear());
+            assertTrue(text(age, dates[i]), date.getMonthOfYear() == 2 || text(age, dates[i]).startsWith("Mar, 01"));
+            assertEquals(new SimpleDateFormat("EEEE").format(date.toDate()), text(age, weekdays[i]));
+        }
+    }
+}

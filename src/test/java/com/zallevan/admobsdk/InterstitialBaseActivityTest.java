@@ -1,0 +1,92 @@
+package com.zallevan.admobsdk;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.content.Intent;
+import android.os.Looper;
+import android.util.DisplayMetrics;
+import android.widget.FrameLayout;
+
+import com.dorrivio.agecalculator.AgeActivity;
+import com.dorrivio.agecalculator.HomeActivity;
+import com.google.android.gms.ads.AdView;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowLog;
+
+@RunWith(RobolectricTestRunner.class)
+public class InterstitialBaseActivityTest {
+
+    private static void idle() {
+        shadowOf(Looper.getMainLooper()).idle();
+    }
+
+    private static boolean logged(String message) {
+        for (ShadowLog.LogItem item : ShadowLog.getLogsForTag("InterstitialBaseActivit")) {
+            if (item.msg.equals(message)) {
+                return true;
+            }
+        }
+        return false;
+    }
+
+    @Test
+    public void showsAnInterstitialBeforeEveryThirdActionAndMovesTheCounterAfterItCloses() {
+        HomeActivity home = Robolectric.buildActivity(HomeActivity.class).setup().get();
+        com.dorrivio.agecalculator.HomeActivityTest.pickDate(home, R.id.btnBirthDate, 1990, 4, 17);
+
+        boolean[] interstitialDue = {true, false, false, true};
+        for (int i = 0; i < interstitialDue.length; i++) {
+            home.findViewById(R.id.btnCalculate).performClick();
+
+            assertEquals(interstitialDue[i], home.isInterstitialProgressShowing());
+            assertEquals(interstitialDue[i] ? i : i + 1, home.getInterstitialAdCounter());
+            assertEquals(!interstitialDue[i], shadowOf(home).getNextStartedActivity() != null);
+            idle();
+            if (interstitialDue[i]) {
+                assertEquals(AgeActivity.class.getName(), shadowOf(home).getNextStartedActivity().getComponent().getClassName());
+            }
+            assertFalse(home.isInterstitialProgressShowing());
+            assertEquals(i + 1, home.getInterstitialAdCounter());
+        }
+    }
+
+    @Test
+    public void retriesAFailedAdMobLoadUpToTheTriesAndFallsBackToAdMobFromAnotherNetwork() {
+        HomeActivity home = Robolectric.buildActivity(HomeActivity.class).setup().get();
+
+        for (int i = 0; i < 4; i++) {
+            home.onInterstitialAdFailed("AdMob");
+            idle();
+        }
+        assertTrue(logged("retry :2"));
+        assertTrue(logged("retry :1"));
+        assertFalse(logged("retry :0"));
+
+        ShadowLog.clear();
+        home.onInterstitialAdFailed("OtherNetwork");
+        idle();
+        assertEquals(3, home.numberOfTryToLoadInterstitialAd);
+        assertTrue(logged("Hide Progress ###### onLoadAdMob"));
+    }
+
+    @Test
+    public void bannersShowTheAdViewOnceLoaded() {
+        Intent intent = new Intent().putExtra(AgeActivity.EXTRA_BIRTHDAY, 0L);
+        AgeActivity age = Robolectric.buildActivity(AgeActivity.class, intent).setup().get();
+        FrameLayout container = age.getBannerAdContainerLayout();
+        assertTrue(container.getChildAt(0) instanceof AdView);
+
+        age.initAdapterBanner();
+        idle();
+        DisplayMetrics metrics = age.getResources().getDisplayMetrics();
+        assertEquals((int) ((int) (metrics.widthPixels / metrics.density) * metrics.density),
+                ((AdView) container.getChildAt(0)).getMinWidth());
+    }
+}
