@@ -13,9 +13,8 @@ import com.google.android.gms.ads.AdRequest;
 import org.json.JSONArray;
 import org.json.JSONObject;
 
-import java.io.BufferedReader;
-import java.io.InputStreamReader;
 import java.net.URL;
+import java.util.Scanner;
 
 public class BaseAdActivity extends Activity {
     private boolean activityPaused = false;
@@ -46,14 +45,10 @@ public class BaseAdActivity extends Activity {
             @Override
             public void run() {
                 try {
-                    StringBuilder text = new StringBuilder();
-                    try (BufferedReader reader = new BufferedReader(new InputStreamReader(new URL(url).openStream(), "UTF-8"))) {
-                        String line;
-                        while ((line = reader.readLine()) != null) {
-                            text.append(line);
-                        }
+                    JSONArray apps;
+                    try (Scanner scanner = new Scanner(new URL(url).openStream(), "UTF-8")) {
+                        apps = new JSONArray(scanner.useDelimiter("\\A").next());
                     }
-                    JSONArray apps = new JSONArray(text.toString());
                     final String[] names = new String[apps.length()];
                     final String[] packages = new String[apps.length()];
                     for (int i = 0; i < apps.length(); i++) {

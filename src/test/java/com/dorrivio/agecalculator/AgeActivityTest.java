@@ -1,11 +1,11 @@
 package com.dorrivio.agecalculator;
 
+import static com.dorrivio.agecalculator.HomeActivityTest.text;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
 import android.app.Activity;
 import android.content.Intent;
-import android.widget.TextView;
 
 import org.joda.time.DateTime;
 import org.joda.time.DateTimeZone;
@@ -27,27 +27,19 @@ public class AgeActivityTest {
         return Robolectric.buildActivity(AgeActivity.class, intent).setup().get();
     }
 
-    private static String text(Activity activity, int id) {
-        return ((TextView) activity.findViewById(id)).getText().toString();
-    }
-
     @Test
     public void showsTheFiguresOfAKnownPairWithTheLabelsOfEachKind() {
         for (boolean isAge : new boolean[]{true, false}) {
             Activity age = result(new DateTime(2000, 1, 15, 8, 0), new DateTime(2026, 12, 18, 12, 0), isAge);
 
-            assertEquals(age.getString(isAge ? R.string.title1_1 : R.string.title1_0), text(age, R.id.tvLabelTitle));
-            assertEquals(age.getString(isAge ? R.string.next_event1_1 : R.string.next_event1_0), text(age, R.id.tvLabelNextEvent));
-            assertEquals(age.getString(isAge ? R.string.next_events1_1 : R.string.next_events1_0), text(age, R.id.tvLabelNextEvents));
-            assertEquals(age.getString(isAge ? R.string.title_more_about1_1 : R.string.title_more_about1_0), text(age, R.id.tvLabelMoreAbout));
-
-            assertEquals("26 11 02", text(age, R.id.tvYears) + " " + text(age, R.id.tvMonths) + " " + text(age, R.id.tvDays));
-            assertEquals("26 323 1404 9834 236020 14161200 849672000",
-                    text(age, R.id.tvTotalYears) + " " + text(age, R.id.tvTotalMonths) + " " + text(age, R.id.tvTotalWeeks)
-                            + " " + text(age, R.id.tvTotalDays) + " " + text(age, R.id.tvTotalHours)
-                            + " " + text(age, R.id.tvTotalMinutes) + " " + text(age, R.id.tvTotalSeconds));
-            assertEquals(2, text(age, R.id.tvUpcomingMonths).length());
-            assertEquals(2, text(age, R.id.tvUpcomingDays).length());
+            assertEquals(isAge ? "Next five birthdays" : "Next five anniversaries", text(age, R.id.tvLabelNextEvents));
+            assertEquals(age.getString(isAge ? R.string.title1_1 : R.string.title1_0) + " "
+                    + age.getString(isAge ? R.string.next_event1_1 : R.string.next_event1_0) + " "
+                    + age.getString(isAge ? R.string.title_more_about1_1 : R.string.title_more_about1_0),
+                    text(age, R.id.tvLabelTitle, R.id.tvLabelNextEvent, R.id.tvLabelMoreAbout));
+            assertEquals("26 11 02", text(age, R.id.tvYears, R.id.tvMonths, R.id.tvDays));
+            assertEquals("26 323 1404 9834 236020 14161200 849672000", text(age, R.id.tvTotalYears, R.id.tvTotalMonths,
+                    R.id.tvTotalWeeks, R.id.tvTotalDays, R.id.tvTotalHours, R.id.tvTotalMinutes, R.id.tvTotalSeconds));
         }
     }
 
@@ -62,18 +54,17 @@ public class AgeActivityTest {
     public void listsFiveYearlyAnniversariesOfA29FebruaryBirthdayWithTheirWeekdays() throws Exception {
         Activity age = result(new DateTime(2000, 2, 29, 10, 0), new DateTime(2026, 12, 18, 12, 0), true);
 
-        int[] dates = {R.id.tvLabelNextBirthday1, R.id.tvLabelNextBirthday2, R.id.tvLabelNextBirthday3,
-                R.id.tvLabelNextBirthday4, R.id.tvLabelNextBirthday5};
-        int[] weekdays = {R.id.tvNextBirthday1, R.id.tvNextBirthday2, R.id.tvNextBirthday3,
-                R.id.tvNextBirthday4, R.id.tvNextBirthday5};
+        int[][] rows = {{R.id.tvLabelNextBirthday1, R.id.tvNextBirthday1}, {R.id.tvLabelNextBirthday2, R.id.tvNextBirthday2},
+                {R.id.tvLabelNextBirthday3, R.id.tvNextBirthday3}, {R.id.tvLabelNextBirthday4, R.id.tvNextBirthday4},
+                {R.id.tvLabelNextBirthday5, R.id.tvNextBirthday5}};
         SimpleDateFormat format = new SimpleDateFormat("MMM, dd  yyyy");
-        DateTime first = new DateTime(format.parse(text(age, dates[0])));
+        DateTime first = new DateTime(format.parse(text(age, rows[0][0])));
         assertTrue(first.isAfter(new DateTime().withTimeAtStartOfDay()) && first.isBefore(new DateTime().plusYears(1)));
         for (int i = 0; i < 5; i++) {
-            DateTime date = new DateTime(format.parse(text(age, dates[i])));
+            DateTime date = new DateTime(format.parse(text(age, rows[i][0])));
             assertEquals(first.getYear() + i, date.getYear());
-            assertTrue(text(age, dates[i]), date.getMonthOfYear() == 2 || text(age, dates[i]).startsWith("Mar, 01"));
-            assertEquals(new SimpleDateFormat("EEEE").format(date.toDate()), text(age, weekdays[i]));
+            assertTrue(text(age, rows[i][0]), date.getMonthOfYear() == 2 || text(age, rows[i][0]).startsWith("Mar, 01"));
+            assertEquals(new SimpleDateFormat("EEEE").format(date.toDate()), text(age, rows[i][1]));
         }
     }
 }

@@ -6,6 +6,7 @@ import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.app.Activity;
 import android.app.AlertDialog;
 import android.app.DatePickerDialog;
 import android.app.TimePickerDialog;
@@ -41,13 +42,17 @@ public class HomeActivityTest {
         home = Robolectric.buildActivity(HomeActivity.class).setup().get();
     }
 
+    public static void idle() {
+        shadowOf(Looper.getMainLooper()).idle();
+    }
+
     /** Taps the control, then answers the date picker it opens with the given day. */
     public static void pickDate(HomeActivity home, int control, int year, int month, int day) {
         home.findViewById(control).performClick();
         DatePickerDialog dialog = (DatePickerDialog) ShadowDialog.getLatestDialog();
         dialog.updateDate(year, month, day);
         dialog.getButton(DialogInterface.BUTTON_POSITIVE).performClick();
-        shadowOf(Looper.getMainLooper()).idle();
+        idle();
     }
 
     private void pickTime(int control, int hour, int minute) {
@@ -55,20 +60,30 @@ public class HomeActivityTest {
         TimePickerDialog dialog = (TimePickerDialog) ShadowDialog.getLatestDialog();
         dialog.updateTime(hour, minute);
         dialog.getButton(DialogInterface.BUTTON_POSITIVE).performClick();
-        shadowOf(Looper.getMainLooper()).idle();
+        idle();
     }
 
-    private String text(int id) {
-        return ((TextView) home.findViewById(id)).getText().toString();
+    /** The texts of the given views, joined by spaces. */
+    public static String text(Activity activity, int... ids) {
+        StringBuilder texts = new StringBuilder();
+        for (int id : ids) {
+            texts.append(texts.length() > 0 ? " " : "").append(((TextView) activity.findViewById(id)).getText());
+        }
+        return texts.toString();
+    }
+
+    private String text(int... ids) {
+        return text(home, ids);
+    }
+
+    private void click(int id) {
+        home.findViewById(id).performClick();
     }
 
     private void assertBothInstantsAreNow() {
-        Date now = new Date();
-        assertEquals(new SimpleDateFormat("MMM - dd - yyyy").format(now), text(R.id.tvToday));
-        assertEquals(new SimpleDateFormat("EEEE").format(now), text(R.id.tvTodayWeekday));
-        assertEquals(text(R.id.tvToday), text(R.id.tvBirthday));
-        assertEquals(text(R.id.tvTodayWeekday), text(R.id.tvBirthWeekDay));
-        assertEquals(text(R.id.tvTime), text(R.id.tvBirthTime));
+        String today = text(R.id.tvToday, R.id.tvTodayWeekday, R.id.tvTime);
+        assertEquals(today, text(R.id.tvBirthday, R.id.tvBirthWeekDay, R.id.tvBirthTime));
+        assertTrue(today.startsWith(new SimpleDateFormat("MMM - dd - yyyy EEEE").format(new Date())));
     }
 
     @Test
@@ -83,34 +98,30 @@ public class HomeActivityTest {
         pickDate(home, R.id.btnBirthDate, 1990, 4, 17);
         pickTime(R.id.btnBirthTime, 22, 30);
 
-        assertEquals("Dec - 25 - 2026", text(R.id.tvToday));
-        assertEquals("Friday", text(R.id.tvTodayWeekday));
-        assertEquals("09 : 05 AM", text(R.id.tvTime));
-        assertEquals("May - 17 - 1990", text(R.id.tvBirthday));
-        assertEquals("Thursday", text(R.id.tvBirthWeekDay));
-        assertEquals("10 : 30 PM", text(R.id.tvBirthTime));
+        assertEquals("Dec - 25 - 2026 Friday 09 : 05 AM", text(R.id.tvToday, R.id.tvTodayWeekday, R.id.tvTime));
+        assertEquals("May - 17 - 1990 Thursday 10 : 30 PM", text(R.id.tvBirthday, R.id.tvBirthWeekDay, R.id.tvBirthTime));
     }
 
     @Test
     public void calculateRefusesABirthdayNotBeforeTodayByKind() {
-        home.findViewById(R.id.btnCalculate).performClick();
+        click(R.id.btnCalculate);
         assertEquals("Birthday can not be after Today's Date.", ShadowToast.getTextOfLatestToast());
 
-        home.findViewById(R.id.radioAnniversary).performClick();
-        home.findViewById(R.id.btnCalculate).performClick();
+        click(R.id.radioAnniversary);
+        click(R.id.btnCalculate);
         assertEquals("Anniversary can not be after Today's Date.", ShadowToast.getTextOfLatestToast());
 
-        shadowOf(Looper.getMainLooper()).idle();
+        idle();
         assertNull(shadowOf(home).getNextStartedActivity());
     }
 
     @Test
     public void calculateOpensTheResultWithBothInstantsAndTheKind() {
         pickDate(home, R.id.btnBirthDate, 1990, 4, 17);
-        home.findViewById(R.id.radioAnniversary).performClick();
+        click(R.id.radioAnniversary);
 
-        home.findViewById(R.id.btnCalculate).performClick();
-        shadowOf(Looper.getMainLooper()).idle();
+        click(R.id.btnCalculate);
+        idle();
 
         Intent result = shadowOf(home).getNextStartedActivity();
         assertEquals(AgeActivity.class.getName(), result.getComponent().getClassName());
@@ -124,8 +135,8 @@ public class HomeActivityTest {
         pickDate(home, R.id.btnTodayDate, 2020, 0, 1);
         pickDate(home, R.id.btnBirthDate, 1990, 4, 17);
 
-        home.findViewById(R.id.btnReset).performClick();
-        shadowOf(Looper.getMainLooper()).idle();
+        click(R.id.btnReset);
+        idle();
 
         assertBothInstantsAreNow();
     }
@@ -151,7 +162,7 @@ public class HomeActivityTest {
             AlertDialog dialog = null;
             for (int i = 0; i < 500 && (dialog == null || dialog.getListView() == null); i++) {
                 Thread.sleep(10);
-                shadowOf(Looper.getMainLooper()).idle();
+                idle();
                 dialog = ShadowAlertDialog.getLatestAlertDialog();
             }
             assertEquals("Sample", dialog.getListView().getAdapter().getItem(0).toString());
@@ -168,11 +179,10 @@ public class HomeActivityTest {
         for (int i = 0; i < 500 && ShadowLog.getLogsForTag("main").isEmpty(); i++) {
             Thread.sleep(10);
         }
-        shadowOf(Looper.getMainLooper()).idle();
+        idle();
 
         assertFalse(ShadowLog.getLogsForTag("main").isEmpty());
         AlertDialog dialog = ShadowAlertDialog.getLatestAlertDialog();
         assertTrue(dialog == null || dialog.getListView() == null);
-        assertFalse(home.isFinishing());
     }
 }

@@ -15,20 +15,20 @@ import org.robolectric.RobolectricTestRunner;
 @RunWith(RobolectricTestRunner.class)
 public class PolicyActivityTest {
 
-    @Test
-    public void launcherNamedByTheManifestIsThePolicyScreen() throws Exception {
-        assertTrue(AppStart.launch() instanceof PolicyActivity);
+    private static void assertOpenedHomeAndClosed(Activity policy) {
+        assertEquals(HomeActivity.class.getName(), shadowOf(policy).getNextStartedActivity().getComponent().getClassName());
+        assertTrue(policy.isFinishing());
     }
 
     @Test
-    public void firstLaunchShowsThePolicyAndAcceptOpensHome() {
-        Activity policy = Robolectric.buildActivity(PolicyActivity.class).setup().get();
+    public void firstLaunchFromTheLauncherShowsThePolicyAndAcceptOpensHome() throws Exception {
+        Activity policy = AppStart.launch();
+        assertTrue(policy instanceof PolicyActivity);
         assertNull(shadowOf(policy).getNextStartedActivity());
 
         policy.findViewById(R.id.btnAcceptPolicy).performClick();
 
-        assertEquals(HomeActivity.class.getName(), shadowOf(policy).getNextStartedActivity().getComponent().getClassName());
-        assertTrue(policy.isFinishing());
+        assertOpenedHomeAndClosed(policy);
     }
 
     @Test
@@ -38,7 +38,6 @@ public class PolicyActivityTest {
         Activity policy = Robolectric.buildActivity(PolicyActivity.class).setup().get();
 
         assertNull(policy.findViewById(R.id.btnAcceptPolicy));
-        assertEquals(HomeActivity.class.getName(), shadowOf(policy).getNextStartedActivity().getComponent().getClassName());
-        assertTrue(policy.isFinishing());
+        assertOpenedHomeAndClosed(policy);
     }
 }

@@ -1,12 +1,13 @@
 package com.zallevan.admobsdk;
 
+import static com.dorrivio.agecalculator.HomeActivityTest.idle;
+import static com.dorrivio.agecalculator.HomeActivityTest.pickDate;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
-import android.os.Looper;
 import android.util.DisplayMetrics;
 import android.widget.FrameLayout;
 
@@ -23,23 +24,14 @@ import org.robolectric.shadows.ShadowLog;
 @RunWith(RobolectricTestRunner.class)
 public class InterstitialBaseActivityTest {
 
-    private static void idle() {
-        shadowOf(Looper.getMainLooper()).idle();
-    }
-
     private static boolean logged(String message) {
-        for (ShadowLog.LogItem item : ShadowLog.getLogsForTag("InterstitialBaseActivit")) {
-            if (item.msg.equals(message)) {
-                return true;
-            }
-        }
-        return false;
+        return ShadowLog.getLogsForTag("InterstitialBaseActivit").stream().anyMatch(item -> item.msg.equals(message));
     }
 
     @Test
     public void showsAnInterstitialBeforeEveryThirdActionAndMovesTheCounterAfterItCloses() {
         HomeActivity home = Robolectric.buildActivity(HomeActivity.class).setup().get();
-        com.dorrivio.agecalculator.HomeActivityTest.pickDate(home, R.id.btnBirthDate, 1990, 4, 17);
+        pickDate(home, R.id.btnBirthDate, 1990, 4, 17);
 
         boolean[] interstitialDue = {true, false, false, true};
         for (int i = 0; i < interstitialDue.length; i++) {
