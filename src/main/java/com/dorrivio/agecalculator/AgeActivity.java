@@ -152,13 +152,13 @@ public class AgeActivity extends NativeBaseActivity {
         int dBirth2 = dateTime1.getDayOfMonth();
         int mBirth2 = dateTime1.getMonthOfYear();
         Calendar cal = Calendar.getInstance();
+        long today = cal.getTimeInMillis();
         // Calendar months are zero-based while Joda's getMonthOfYear is 1-based, hence the −1.
         cal.set(Calendar.MONTH, mBirth2-1);
         cal.set(Calendar.DAY_OF_MONTH, dBirth2);
-        long today = System.currentTimeMillis();
 
         // If this year's date has already passed, the event moves to next year. The time of day
-        // comes from the current instant.
+        // is today's, so the day itself has not passed.
         if(today > cal.getTimeInMillis()) {
             int year = cal.get(Calendar.YEAR);
             cal.set(Calendar.YEAR, year + 1);
@@ -219,9 +219,9 @@ public class AgeActivity extends NativeBaseActivity {
         int mBirth2 = dateTime1.getMonthOfYear();
 
         Calendar cal = Calendar.getInstance();
+        long today = cal.getTimeInMillis();
         cal.set(Calendar.MONTH, mBirth2-1);
         cal.set(Calendar.DAY_OF_MONTH, dBirth2);
-        long today = System.currentTimeMillis();
 
         if(today > cal.getTimeInMillis()){
             int year = cal.get(Calendar.YEAR);

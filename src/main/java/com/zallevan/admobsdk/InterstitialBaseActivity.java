@@ -112,8 +112,12 @@ public class InterstitialBaseActivity extends BaseAdActivity implements Intersti
                 showOnceInterstitialAdLoaded = false;
                 interstitialAdDelegate.showInterstitial();
             }
-        } else if (action_code > 0) {
-            handleActionCode();
+        } else {
+            if (action_code > 0) {
+                handleActionCode();
+            }
+            // Nothing is loaded, as after every try failed: load for a later show slot.
+            requestNewInterstitial();
         }
     }
 
@@ -199,7 +203,8 @@ public class InterstitialBaseActivity extends BaseAdActivity implements Intersti
 
     protected void switchToAdMob() {
         numberOfTryToLoadInterstitialAd = 3;
-        interstitialAdDelegate = getDefaultInterstitialAdDelegate();
+        interstitialAdDelegate.onDestroy();
+        interstitialAdDelegate = new AdMobInterstitialAdDelegate(this, this);
         interstitialAdDelegate.requestInterstitial();
     }
 
@@ -212,6 +217,7 @@ public class InterstitialBaseActivity extends BaseAdActivity implements Intersti
             @Override
             public void run() {
                 hideInterstitialProgress("onLoad" + network);
+                numberOfTryToLoadInterstitialAd = getNumberOfTryToLoadInterstitialAd();
                 if (!isActivityPaused() && showOnceInterstitialAdLoaded) {
                     showOnceInterstitialAdLoaded = false;
                     showInterstitialAd();

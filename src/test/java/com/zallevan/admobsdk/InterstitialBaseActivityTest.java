@@ -14,6 +14,7 @@ import android.widget.FrameLayout;
 import com.dorrivio.agecalculator.AgeActivity;
 import com.dorrivio.agecalculator.HomeActivity;
 import com.google.android.gms.ads.AdView;
+import com.zallevan.crosspromotion.delegates.InterstitialAdDelegate;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -26,6 +27,20 @@ public class InterstitialBaseActivityTest {
 
     private static boolean logged(String message) {
         return ShadowLog.getLogsForTag("InterstitialBaseActivit").stream().anyMatch(item -> item.msg.equals(message));
+    }
+
+    public static class OtherNetworkHome extends HomeActivity {
+        int created;
+        boolean destroyed;
+
+        @Override
+        protected InterstitialAdDelegate getDefaultInterstitialAdDelegate() {
+            created++;
+            return new AdMobInterstitialAdDelegate(this, this) {
+                public void requestInterstitial() { if (created == 1) onInterstitialAdFailed("Other"); }
+                public void onDestroy() { destroyed = true; }
+            };
+        }
     }
 
     @Test
@@ -57,14 +72,13 @@ public class InterstitialBaseActivityTest {
             home.onInterstitialAdFailed("AdMob");
             idle();
         }
-        assertTrue(logged("retry :2"));
-        assertTrue(logged("retry :1"));
+        assertTrue(logged("retry :2") && logged("retry :1"));
         assertFalse(logged("retry :0"));
 
         ShadowLog.clear();
-        home.onInterstitialAdFailed("OtherNetwork");
+        OtherNetworkHome other = Robolectric.buildActivity(OtherNetworkHome.class).setup().get();
         idle();
-        assertEquals(3, home.numberOfTryToLoadInterstitialAd);
+        assertTrue(other.destroyed);
         assertTrue(logged("Hide Progress ###### onLoadAdMob"));
     }
 
