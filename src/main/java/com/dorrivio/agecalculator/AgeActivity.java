@@ -62,10 +62,10 @@ public class AgeActivity extends NativeBaseActivity {
         dateTime2 = new DateTime(getIntent().getLongExtra(EXTRA_TODAY, System.currentTimeMillis()));
         isAge = getIntent().getBooleanExtra(EXTRA_KIND, true);
 
-        tvLabelTitle = ((TextView) findViewById(R.id.tvLabelTitle));
-        tvLabelNextEvent = (TextView) findViewById(R.id.tvLabelNextEvent);
-        tvLabelNextEvents = (TextView) findViewById(R.id.tvLabelNextEvents);
-        tvLabelMoreAbout = (TextView) findViewById(R.id.tvLabelMoreAbout);
+        tvLabelTitle = findViewById(R.id.tvLabelTitle);
+        tvLabelNextEvent = findViewById(R.id.tvLabelNextEvent);
+        tvLabelNextEvents = findViewById(R.id.tvLabelNextEvents);
+        tvLabelMoreAbout = findViewById(R.id.tvLabelMoreAbout);
 
         // The _1 strings are used in age mode and the _0 strings otherwise, matching EXTRA_KIND.
         tvLabelTitle.setText(isAge ? R.string.title1_1 : R.string.title1_0);
@@ -73,40 +73,40 @@ public class AgeActivity extends NativeBaseActivity {
         tvLabelNextEvents.setText(isAge ? R.string.next_events1_1 : R.string.next_events1_0);
         tvLabelMoreAbout.setText(isAge ? R.string.title_more_about1_1 : R.string.title_more_about1_0);
 
-        tvYears = (TextView) findViewById(R.id.tvYears);
-        tvMonths = (TextView) findViewById(R.id.tvMonths);
-        tvDays = (TextView) findViewById(R.id.tvDays);
+        tvYears = findViewById(R.id.tvYears);
+        tvMonths = findViewById(R.id.tvMonths);
+        tvDays = findViewById(R.id.tvDays);
 
         // Each update method reads the TextViews found just above it, so those findViewById calls
         // must stay before the call.
         updateAge();
 
-        tvUpcomingMonths = (TextView) findViewById(R.id.tvUpcomingMonths);
-        tvUpcomingDays = (TextView) findViewById(R.id.tvUpcomingDays);
+        tvUpcomingMonths = findViewById(R.id.tvUpcomingMonths);
+        tvUpcomingDays = findViewById(R.id.tvUpcomingDays);
 
         updateUpcomingBirthday();
 
-        tvTotalYears = (TextView) findViewById(R.id.tvTotalYears);
-        tvTotalMonths = (TextView) findViewById(R.id.tvTotalMonths);
-        tvTotalWeeks = (TextView) findViewById(R.id.tvTotalWeeks);
-        tvTotalDays = (TextView) findViewById(R.id.tvTotalDays);
-        tvTotalHours = (TextView) findViewById(R.id.tvTotalHours);
-        tvTotalMinutes = (TextView) findViewById(R.id.tvTotalMinutes);
-        tvTotalSeconds = (TextView) findViewById(R.id.tvTotalSeconds);
+        tvTotalYears = findViewById(R.id.tvTotalYears);
+        tvTotalMonths = findViewById(R.id.tvTotalMonths);
+        tvTotalWeeks = findViewById(R.id.tvTotalWeeks);
+        tvTotalDays = findViewById(R.id.tvTotalDays);
+        tvTotalHours = findViewById(R.id.tvTotalHours);
+        tvTotalMinutes = findViewById(R.id.tvTotalMinutes);
+        tvTotalSeconds = findViewById(R.id.tvTotalSeconds);
 
         updateTotalAge();
 
-        tvLabelBirthdayNext1 = (TextView) findViewById(R.id.tvLabelNextBirthday1);
-        tvLabelBirthdayNext2 = (TextView) findViewById(R.id.tvLabelNextBirthday2);
-        tvLabelBirthdayNext3 = (TextView) findViewById(R.id.tvLabelNextBirthday3);
-        tvLabelBirthdayNext4 = (TextView) findViewById(R.id.tvLabelNextBirthday4);
-        tvLabelBirthdayNext5 = (TextView) findViewById(R.id.tvLabelNextBirthday5);
+        tvLabelBirthdayNext1 = findViewById(R.id.tvLabelNextBirthday1);
+        tvLabelBirthdayNext2 = findViewById(R.id.tvLabelNextBirthday2);
+        tvLabelBirthdayNext3 = findViewById(R.id.tvLabelNextBirthday3);
+        tvLabelBirthdayNext4 = findViewById(R.id.tvLabelNextBirthday4);
+        tvLabelBirthdayNext5 = findViewById(R.id.tvLabelNextBirthday5);
 
-        tvNextBirthday1 = (TextView) findViewById(R.id.tvNextBirthday1);
-        tvNextBirthday2 = (TextView) findViewById(R.id.tvNextBirthday2);
-        tvNextBirthday3 = (TextView) findViewById(R.id.tvNextBirthday3);
-        tvNextBirthday4 = (TextView) findViewById(R.id.tvNextBirthday4);
-        tvNextBirthday5 = (TextView) findViewById(R.id.tvNextBirthday5);
+        tvNextBirthday1 = findViewById(R.id.tvNextBirthday1);
+        tvNextBirthday2 = findViewById(R.id.tvNextBirthday2);
+        tvNextBirthday3 = findViewById(R.id.tvNextBirthday3);
+        tvNextBirthday4 = findViewById(R.id.tvNextBirthday4);
+        tvNextBirthday5 = findViewById(R.id.tvNextBirthday5);
 
         updateNextBirthdays();
     }

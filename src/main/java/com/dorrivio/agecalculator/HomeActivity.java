@@ -42,12 +42,12 @@ public class HomeActivity extends NativeBaseActivity {
 
 		loadAds();
 
-		tvToday = (TextView) findViewById(R.id.tvToday);
-		tvBirthday = (TextView) findViewById(R.id.tvBirthday);
-		tvBirthWeekDay = (TextView) findViewById(R.id.tvBirthWeekDay);
-		tvTodayWeekday = (TextView) findViewById(R.id.tvTodayWeekday);
-		tvTime = (TextView) findViewById(R.id.tvTime);
-		tvBirthTime = (TextView) findViewById(R.id.tvBirthTime);
+		tvToday = findViewById(R.id.tvToday);
+		tvBirthday = findViewById(R.id.tvBirthday);
+		tvBirthWeekDay = findViewById(R.id.tvBirthWeekDay);
+		tvTodayWeekday = findViewById(R.id.tvTodayWeekday);
+		tvTime = findViewById(R.id.tvTime);
+		tvBirthTime = findViewById(R.id.tvBirthTime);
 
 		today = Calendar.getInstance();
 		birthday = Calendar.getInstance();

@@ -73,7 +73,7 @@ public class BannerBaseActivity extends InterstitialBaseActivity {
     }
 
     protected FrameLayout getBannerAdContainerLayout() {
-        return (FrameLayout) findViewById(R.id.adViewContainerLayout);
+        return findViewById(R.id.adViewContainerLayout);
     }
 
     private AdSize getAdSize() {

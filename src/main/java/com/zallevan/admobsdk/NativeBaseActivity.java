@@ -10,7 +10,7 @@ public class NativeBaseActivity extends BannerBaseActivity {
      * Loads a native ad for the native unit and shows it in the layout's TemplateView once loaded.
      */
     protected void initNativeTemplateAd() {
-        final TemplateView templateView = (TemplateView) findViewById(R.id.nativeTemplateView);
+        final TemplateView templateView = findViewById(R.id.nativeTemplateView);
         new AdLoader.Builder(this, getResources().getString(R.string.ad_native_unit_id))
                 .forUnifiedNativeAd(new UnifiedNativeAd.OnUnifiedNativeAdLoadedListener() {
                     @Override
