@@ -132,8 +132,8 @@ public class AgeActivity extends NativeBaseActivity {
 
         // Full months modulo 12 gives the months left over after whole years. For example, 30
         // months shows 06.
-        int months2 = Months.monthsBetween(dateTime1, dateTime2).getMonths();
-        tvMonths.setText(to2Digits(months2 % 12));
+        int months = Months.monthsBetween(dateTime1, dateTime2).getMonths();
+        tvMonths.setText(to2Digits(months % 12));
 
         int days = Days.daysBetween(dateTime1, dateTime2).getDays();
         // Day remainder against an average month of 30.4375 days (365.25 / 12). For example, 400
@@ -149,13 +149,13 @@ public class AgeActivity extends NativeBaseActivity {
     private void updateUpcomingBirthday()
     {
         /** Upcoming birthday **/
-        int dBirth2 = dateTime1.getDayOfMonth();
-        int mBirth2 = dateTime1.getMonthOfYear();
+        int birthDay = dateTime1.getDayOfMonth();
+        int birthMonth = dateTime1.getMonthOfYear();
         Calendar cal = Calendar.getInstance();
         long today = cal.getTimeInMillis();
         // Calendar months are zero-based while Joda's getMonthOfYear is 1-based, hence the −1.
-        cal.set(Calendar.MONTH, mBirth2-1);
-        cal.set(Calendar.DAY_OF_MONTH, dBirth2);
+        cal.set(Calendar.MONTH, birthMonth-1);
+        cal.set(Calendar.DAY_OF_MONTH, birthDay);
 
         // If this year's date has already passed, the event moves to next year. The time of day
         // is today's, so the day itself has not passed.
@@ -215,13 +215,13 @@ public class AgeActivity extends NativeBaseActivity {
         SimpleDateFormat dt = new SimpleDateFormat("MMM, dd  yyyy");
         SimpleDateFormat dayName = new SimpleDateFormat("EEEE");
 
-        int dBirth2 = dateTime1.getDayOfMonth();
-        int mBirth2 = dateTime1.getMonthOfYear();
+        int birthDay = dateTime1.getDayOfMonth();
+        int birthMonth = dateTime1.getMonthOfYear();
 
         Calendar cal = Calendar.getInstance();
         long today = cal.getTimeInMillis();
-        cal.set(Calendar.MONTH, mBirth2-1);
-        cal.set(Calendar.DAY_OF_MONTH, dBirth2);
+        cal.set(Calendar.MONTH, birthMonth-1);
+        cal.set(Calendar.DAY_OF_MONTH, birthDay);
 
         if(today > cal.getTimeInMillis()){
             int year = cal.get(Calendar.YEAR);
