@@ -21,19 +21,19 @@ public class AdMobInterstitialAdDelegate extends InterstitialBaseDelegate {
                 super.onAdLoaded();
                 // "AdMob" is the network name InterstitialBaseActivity matches to retry a failed
                 // load instead of switching delegates, so every callback must pass it unchanged.
-                AdMobInterstitialAdDelegate.this.interstitialAdDelegateListener.onInterstitialAdLoaded("AdMob");
+                interstitialAdDelegateListener.onInterstitialAdLoaded("AdMob");
             }
 
             @Override
-            public void onAdFailedToLoad(int i) {
-                super.onAdFailedToLoad(i);
-                AdMobInterstitialAdDelegate.this.interstitialAdDelegateListener.onInterstitialAdFailed("AdMob");
+            public void onAdFailedToLoad(int errorCode) {
+                super.onAdFailedToLoad(errorCode);
+                interstitialAdDelegateListener.onInterstitialAdFailed("AdMob");
             }
 
             @Override
             public void onAdClosed() {
                 super.onAdClosed();
-                AdMobInterstitialAdDelegate.this.interstitialAdDelegateListener.onInterstitialAdClosed("AdMob");
+                interstitialAdDelegateListener.onInterstitialAdClosed("AdMob");
             }
         });
     }

@@ -56,9 +56,9 @@ public class BannerBaseActivity extends InterstitialBaseActivity {
             }
 
             @Override
-            public void onAdFailedToLoad(int i) {
-                super.onAdFailedToLoad(i);
-                Log.e(TAG, "ERROR: " + i);
+            public void onAdFailedToLoad(int errorCode) {
+                super.onAdFailedToLoad(errorCode);
+                Log.e(TAG, "ERROR: " + errorCode);
             }
         });
         mAdView.loadAd(getAdRequest());

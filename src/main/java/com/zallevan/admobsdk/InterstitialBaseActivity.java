@@ -125,10 +125,10 @@ public class InterstitialBaseActivity extends BaseAdActivity implements Intersti
         Log.e(TAG, "handleActionCode#" + action_code);
         // action_code is cleared before the callback so the action runs once and a new action set
         // inside the callback survives.
-        int temp = action_code;
-        if (temp > 0) {
+        int code = action_code;
+        if (code > 0) {
             action_code = 0;
-            onActionAfterInterstitial(temp);
+            onActionAfterInterstitial(code);
         }
     }
 
